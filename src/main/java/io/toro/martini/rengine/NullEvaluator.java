@@ -1,0 +1,7 @@
+package io.toro.martini.rengine;
+
+public final class NullEvaluator {
+    public static RuleInput acceptNull(final RuleInput input) {
+        return value -> value == null || input.evaluate(value);
+    }
+}

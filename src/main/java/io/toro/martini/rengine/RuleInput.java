@@ -1,0 +1,5 @@
+package io.toro.martini.rengine;
+
+public interface RuleInput {
+    boolean evaluate(Object value);
+}
