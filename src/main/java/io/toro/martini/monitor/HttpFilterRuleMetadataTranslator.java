@@ -31,8 +31,8 @@ public final class HttpFilterRuleMetadataTranslator implements FilterRuleMetadat
         RequestMatcher matcher = request -> true;
         if (!metadata.getWatchedUrlPatterns().isEmpty()) {
             final List<RequestMatcher> requestMatchers = new ArrayList<>();
-            for (String urlPatterns : metadata.getWatchedUrlPatterns()) {
-                requestMatchers.add(new AntPathRequestMatcher(urlPatterns));
+            for (String urlPattern : metadata.getWatchedUrlPatterns()) {
+                requestMatchers.add(new AntPathRequestMatcher(urlPattern));
             }
             // A request matches if any one watched pattern matches it.
             matcher = new OrRequestMatcher(requestMatchers);
